@@ -61,7 +61,7 @@ public class ExampleMod
         }
     }
 
-    public static void loadConfig() {
+    public static synchronized void loadConfig() {
         // Clear existing caches
         unbreakableBlocks.clear();
         // Each cache is cleared and refilled so a reload drops removed entries. Entries that fail
@@ -99,7 +99,7 @@ public class ExampleMod
             .collect(Collectors.toSet()));
     }
 
-    private boolean isUnbreakableBlock(BlockState state) {
+    private static synchronized boolean isUnbreakableBlock(BlockState state) {
         if (unbreakableBlocks.contains(state.m_60734_())) {
             return true;
         }
@@ -113,7 +113,7 @@ public class ExampleMod
         return false;
     }
 
-    private boolean isSlowBreakBlock(BlockState state) {
+    private static synchronized boolean isSlowBreakBlock(BlockState state) {
         if (slowBreakBlocks.contains(state.m_60734_())) {
             return true;
         }
