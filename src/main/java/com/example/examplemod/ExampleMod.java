@@ -127,7 +127,7 @@ public class ExampleMod
 
     @SubscribeEvent
     public void onBreakSpeed(PlayerEvent.BreakSpeed event) {
-        // When m_7500_ holds for the player, the event keeps the speed it already has.
+        // Players in creative mode keep the speed they already have.
         if (event.getEntity().m_7500_()) {
             return;
         }
